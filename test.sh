@@ -8,4 +8,4 @@ $p§aSuccesfully reloaded Config.yml
 ${p}Wrong or no Argument... Use </smotd help>
 There is space!
 The server is full!
-A Minecraft Server" ] && echo "1 passed, 0 failed" || { echo "$out"; echo "0 passed, 1 failed"; exit 1; }
+The server is full!" ] && echo "1 passed, 0 failed" || { echo "$out"; echo "0 passed, 1 failed"; exit 1; }

@@ -73,15 +73,16 @@ public class Main extends JavaPlugin implements Listener {
 		String full = getConfig().getString("Config.full_motd");
 		String space = getConfig().getString("Config.space_motd");
 		int freespace = getConfig().getInt("Config.freewhen");
-		// The full message can only replace the space message inside this branch. With freewhen 20
-		// and 20 slots, 20 online players gives the full message. With 25 online players, the
-		// message is left as the server set it.
+		// Up to freewhen online players get the space message, unless every slot is taken; above
+		// freewhen, the full message.
 		if (Bukkit.getOnlinePlayers().length <= freespace) {
 			event.setMotd(space);
 			if (Bukkit.getOnlinePlayers().length == Bukkit.getMaxPlayers()) {
 				event.setMotd(full);
 			}
 	
+		} else {
+			event.setMotd(full);
 		}
 
 	}
