@@ -9,6 +9,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
 	private final File file = new File("plugins/" + bundled("plugin.yml").getString("name"), "config.yml");
+	private final YamlConfiguration defaults = bundled("config.yml");
 	private FileConfiguration config;
 
 	public abstract void onEnable();
@@ -34,7 +35,7 @@ public abstract class JavaPlugin {
 
 	public void reloadConfig() {
 		YamlConfiguration yaml = YamlConfiguration.loadConfiguration(file);
-		yaml.setDefaults(bundled("config.yml"));
+		yaml.setDefaults(defaults);
 		config = new FileConfiguration(yaml);
 	}
 
