@@ -33,31 +33,30 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("smotd")) {
 			if (args.length == 0) {
-				p.sendMessage("\u00a7cRequires an Argument!");
+				sender.sendMessage("\u00a7cRequires an Argument!");
 				return true;
 			}
 			if (args.length == 1) {
 				if ((args[0]).equalsIgnoreCase("reload")) {
 					reloadConfig();	
-					p.sendMessage(prefix + "\u00a7aSuccesfully reloaded Config.yml");
+					sender.sendMessage(prefix + "\u00a7aSuccesfully reloaded Config.yml");
 					return true;
 				}
 
 				if ((args[0]).equalsIgnoreCase("help")) {
-					p.sendMessage(prefix + "Work in Progress");
+					sender.sendMessage(prefix + "Work in Progress");
 					return true;
 				}
 
 				else {
-					p.sendMessage(prefix + "Wrong or no Argument... Use </smotd help>");
+					sender.sendMessage(prefix + "Wrong or no Argument... Use </smotd help>");
 					return true;
 				}
 
 			} else {
-				p.sendMessage(prefix + "Wrong or no Argument... Use </smotd help>");
+				sender.sendMessage(prefix + "Wrong or no Argument... Use </smotd help>");
 				return true;
 			}
 		}
